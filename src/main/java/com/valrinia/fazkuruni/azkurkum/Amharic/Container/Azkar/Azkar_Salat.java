@@ -12,6 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move2;
+import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move3;
+import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move4;
+import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move5;
+import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move6;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.About;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Finish;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Privacy_P;

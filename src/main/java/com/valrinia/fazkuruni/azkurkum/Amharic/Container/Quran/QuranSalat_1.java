@@ -12,8 +12,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valrinia.fazkuruni.azkurkum.Amharic.Contain.TrackAdapter;
-import com.valrinia.fazkuruni.azkurkum.Amharic.Contain.TrackModel;
+import com.valrinia.fazkuruni.azkurkum.English.Contain.TrackAdapter;
+import com.valrinia.fazkuruni.azkurkum.English.Contain.TrackModel;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.About;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Finish;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Privacy_P;

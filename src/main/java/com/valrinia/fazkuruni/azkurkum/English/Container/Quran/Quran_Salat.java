@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.valrinia.fazkuruni.azkurkum.Amharic.Container.Quran.QuranSalat_1;
+import com.valrinia.fazkuruni.azkurkum.Amharic.Container.Quran.QuranSalat_5;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.About;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Finish;
 import com.valrinia.fazkuruni.azkurkum.Valrinia.Privacy_P;
