@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -21,8 +22,11 @@ import com.valrinia.fazkuruni.azkurkum.English.Container.Azkar.Azkar_Move6;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,11 +66,15 @@ public class AzkarTest {
             assertFalse(move.getClass().getName(), text(move, R.id.zikr_arb1).trim().isEmpty());
             move.findViewById(R.id.play_zikr1).performClick();
             assertTrue(Screens.playing(move).contains(CLIPS[i]));
+            Screens.close(move);
+            assertEquals(move.getClass().getName(), 0, Screens.unreleased());
         }
         Activity tashahud = Screens.start(moves[6].asSubclass(Activity.class));
         tashahud.findViewById(R.id.play_zikr2).performClick();
         assertTrue(Screens.playing(tashahud).contains("move_7b"));
         assertFalse(text(tashahud, R.id.zikr_arb2).isEmpty());
+        Screens.close(tashahud);
+        assertEquals(0, Screens.unreleased());
     }
 
     @Test
@@ -82,7 +90,8 @@ public class AzkarTest {
     private static void assertCounters(Class<? extends Activity> type) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("Azkar_After", 2).commit();
-        Activity screen = Screens.start(type);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity screen = controller.get();
         int[] displays = {R.id.tvDisplay1, R.id.tvDisplay2, R.id.tvDisplay3};
         int[] buttons = {R.id.bAdd1, R.id.bAdd2, R.id.bAdd3};
         for (int i = 0; i < 3; i++) {
@@ -104,6 +113,22 @@ public class AzkarTest {
         screen.findViewById(R.id.play_zikr1).performClick();
         screen.findViewById(R.id.play_zikr3).performClick();
         assertTrue(Screens.playing(screen).containsAll(Arrays.asList("zikr_1", "zikr_3")));
+
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        controller.pause();
+        assertFalse("screen kept on while away", lock.isHeld());
+        controller.resume();
+        assertTrue(lock.isHeld());
+
+        controller.recreate();
+        assertEquals("0", text(controller.get(), R.id.tvDisplay1));
+        assertEquals("3", text(controller.get(), R.id.tvDisplay3));
+        assertFalse(lock.isHeld());
+        assertEquals("the recreated screen's players only", 3, Screens.unreleased());
+        controller.pause().stop().destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertEquals(0, Screens.unreleased());
     }
 
     private static String text(Activity activity, int id) {

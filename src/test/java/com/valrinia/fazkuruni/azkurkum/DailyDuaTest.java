@@ -31,5 +31,8 @@ public class DailyDuaTest {
         shadowOf(list).performItemClick(9);
         assertEquals(Collections.singletonList("daily_10"), Screens.playing(duas));
         assertTrue(((TrackModel) list.getAdapter().getItem(9)).isPlaying());
+        assertEquals("only the clip playing holds a player", 1, Screens.unreleased());
+        Screens.close(duas);
+        assertEquals(0, Screens.unreleased());
     }
 }

@@ -54,6 +54,12 @@ public class QuranTest {
                 assertEquals(String.format("sura_%s%03d", surah, v + 1), page.getResources().getResourceEntryName(track.getId()));
                 assertEquals(String.valueOf(v + 1), track.getNumber());
             }
+            ListView verseList = page.findViewById(R.id.track_list_view);
+            shadowOf(verseList).performItemClick(0);
+            shadowOf(verseList).performItemClick(verses - 1);
+            assertEquals("row " + n + ": the bismi and one verse player", 2, Screens.unreleased());
+            Screens.close(page);
+            assertEquals("row " + n + ": players freed on leaving", 0, Screens.unreleased());
         }
     }
 

@@ -8,21 +8,26 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Test helpers: open screens as the app does, and see which clips play. */
 final class Screens {
 
     private static final List<MediaPlayer> players = new ArrayList<>();
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
 
     private Screens() {}
 
     /** Lets MediaPlayer.create open every clip (Robolectric has no decoder) and keeps each player made. */
     static void allowMedia() {
         players.clear();
+        screens.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
@@ -38,8 +43,30 @@ final class Screens {
         return names;
     }
 
+    /** How many of the players made are not released yet. */
+    static int unreleased() {
+        int count = 0;
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getState() != ShadowMediaPlayer.State.END) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return open(Robolectric.buildActivity(screen));
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> controller) {
+        T activity = controller.setup().get();
+        screens.put(activity, controller);
+        return activity;
+    }
+
+    /** Leaves a screen that this class started, as Back does. */
+    static void close(Activity activity) {
+        screens.remove(activity).pause().stop().destroy();
     }
 
     /** Taps the view and starts the screen that the tap asked for. */
@@ -55,7 +82,7 @@ final class Screens {
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            return open(Robolectric.buildActivity(screen, intent));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -71,6 +71,9 @@ public class Daily_Dua extends AppCompatActivity {
                 mediaPlayer.reset();
                 track.setPlaying(false);
             }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
 
             try {
                 // MediaPlayer.create returns a prepared player that has not started. A failure
@@ -121,10 +124,13 @@ public class Daily_Dua extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Stops a running clip so audio does not outlive the activity.
+        // Stops a running clip so audio does not outlive the activity, then frees the player.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

@@ -38,11 +38,12 @@ public class Azkar_After extends AppCompatActivity {
     TextView display1, display2, display3;
     /**
      * Counters are held in these fields while the screen is open. Each starts from the value
-     * stored under "Azkar_After", or 0 if none.
+     * stored under "Azkar_After", or 0 if none, and keeps its count when the screen is recreated.
      */
     int counter1, counter2, counter3;
     Context context1, context2, context3 ;
     PowerManager.WakeLock wakeLock;
+    MediaPlayer media1, media2, media3;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,23 +116,74 @@ public class Azkar_After extends AppCompatActivity {
         // create() returns an already prepared player, or null if the resource cannot be opened.
         // start() after playback has completed replays from the beginning, and tapping again while
         // playing does not restart it.
-        final MediaPlayer media1 = MediaPlayer.create(this, R.raw.zikr_1);
+        media1 = MediaPlayer.create(this, R.raw.zikr_1);
         play_zikr1.setOnClickListener(v -> {
             media1.start(); // no need to call prepare(); create() does that for you
         });
         ImageView play_zikr2 = (ImageView)findViewById( R.id.play_zikr2 );
-        final MediaPlayer media2 = MediaPlayer.create(this, R.raw.zikr_2);
+        media2 = MediaPlayer.create(this, R.raw.zikr_2);
         play_zikr2.setOnClickListener(v -> {
             media2.start(); // no need to call prepare(); create() does that for you
 
         });
         ImageView play_zikr3 = (ImageView)findViewById( R.id.play_zikr3 );
-        final MediaPlayer media3 = MediaPlayer.create(this, R.raw.zikr_3);
+        media3 = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr3.setOnClickListener(v -> {
             media3.start(); // no need to call prepare(); create() does that for you
 
 
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The wake lock is let go while the screen is away and taken again when it comes back.
+        if (!wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Keeps the counts when the screen is recreated, for example on rotation.
+        outState.putIntArray("counters", new int[]{counter1, counter2, counter3});
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        int[] counters = savedInstanceState.getIntArray("counters");
+        counter1 = counters[0];
+        counter2 = counters[1];
+        counter3 = counters[2];
+        display1.setText("" + counter1);
+        display2.setText("" + counter2);
+        display3.setText("" + counter3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip players so they do not outlive the screen.
+        if (media1 != null) {
+            media1.release();
+        }
+        if (media2 != null) {
+            media2.release();
+        }
+        if (media3 != null) {
+            media3.release();
+        }
     }
 
 

@@ -29,6 +29,7 @@ public class Azkar_Move1 extends AppCompatActivity {
 
     TextView zikr_arb1, zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer media0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,12 +61,21 @@ public class Azkar_Move1 extends AppCompatActivity {
         play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
         // Plays R.raw.zikr_3, the same clip as the third button on the counter screen. It is
         // prepared by create() when the screen opens, even if it is never played.
-        final MediaPlayer media0 = MediaPlayer.create(this, R.raw.zikr_3);
+        media0 = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr1.setOnClickListener(v -> {
             // Calling start() after completion replays the clip from the start. A tap while it is
             // playing has no further effect.
             media0.start();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (media0 != null) {
+            media0.release();
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.valrinia.fazkuruni.azkurkum.R;
 public class Azkar_Move7 extends AppCompatActivity {
     TextView zikr_arb1,zikr_trans1,zikr_arb2,zikr_trans2;
     ImageView play_zikr1,play_zikr2;
+    MediaPlayer zikr_1, zikr_2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +61,8 @@ public class Azkar_Move7 extends AppCompatActivity {
         // for Zikr-1 audio
         play_zikr1 =(ImageView)findViewById(R.id.play_zikr1);
         // MediaPlayer.create returns an already prepared player, so start() can be called with no
-        // prepare() step. The listener captures it, so it has to stay final.
-        final MediaPlayer zikr_1 = MediaPlayer.create(this, R.raw.move_7a);
+        // prepare() step. It is a field so onDestroy can release it.
+        zikr_1 = MediaPlayer.create(this, R.raw.move_7a);
         play_zikr1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,7 +105,7 @@ public class Azkar_Move7 extends AppCompatActivity {
         // for Zikr-2 audio
         play_zikr2 =(ImageView)findViewById(R.id.play_zikr2);
         // This player is independent of zikr_1, and starting one does not pause or stop the other.
-        final MediaPlayer zikr_2 = MediaPlayer.create(this, R.raw.move_7b);
+        zikr_2 = MediaPlayer.create(this, R.raw.move_7b);
         play_zikr2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,6 +113,18 @@ public class Azkar_Move7 extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip players so they do not outlive the screen.
+        if (zikr_1 != null) {
+            zikr_1.release();
+        }
+        if (zikr_2 != null) {
+            zikr_2.release();
+        }
     }
 
 

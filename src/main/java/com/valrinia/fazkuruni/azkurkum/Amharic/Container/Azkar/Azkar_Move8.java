@@ -28,6 +28,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class Azkar_Move8 extends AppCompatActivity {
     TextView zikr_arb1,zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer zikr_1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,9 +69,9 @@ public class Azkar_Move8 extends AppCompatActivity {
 
         // for Zikr-1 audio
         play_zikr1 =(ImageView)findViewById(R.id.play_zikr1);
-        // The player comes back prepared, so start() works directly. The listener captures it, so
-        // it stays final.
-        final MediaPlayer zikr_1 = MediaPlayer.create(this, R.raw.move_8);
+        // The player comes back prepared, so start() works directly. It is a field so onDestroy
+        // can release it.
+        zikr_1 = MediaPlayer.create(this, R.raw.move_8);
         play_zikr1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,6 +81,15 @@ public class Azkar_Move8 extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (zikr_1 != null) {
+            zikr_1.release();
+        }
     }
 
 

@@ -35,6 +35,7 @@ public class QuranSalat_1 extends AppCompatActivity {
     // Creating variables
     private ListView listView;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mp;
     private TrackModel[] trackList;
 
     private TrackAdapter adapter;
@@ -60,7 +61,7 @@ public class QuranSalat_1 extends AppCompatActivity {
         bis = (LinearLayout) findViewById(R.id.bismi);
 
         // One player is created for the bismi clip and reused for every tap on that row.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.bismi);
+        mp = MediaPlayer.create(this, R.raw.bismi);
 
         bis.setOnClickListener(view -> mp.start());
 
@@ -84,6 +85,9 @@ public class QuranSalat_1 extends AppCompatActivity {
                 this.mediaPlayer.stop();
                 this.mediaPlayer.reset();
                 track.setPlaying(false);
+            }
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
             }
             try {
                 // MediaPlayer.create returns null if the resource cannot be prepared. The
@@ -129,10 +133,16 @@ public class QuranSalat_1 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the verse player is stopped here, and only when it is playing.
+        // A playing verse is stopped, then the verse and bismi players are released.
         if (this.mediaPlayer != null && (this.mediaPlayer.isPlaying())) {
             this.mediaPlayer.stop();
             this.mediaPlayer.reset();
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
+        if (this.mp != null) {
+            this.mp.release();
         }
     }
 

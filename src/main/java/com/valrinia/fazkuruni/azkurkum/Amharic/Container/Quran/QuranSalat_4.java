@@ -31,6 +31,7 @@ public class QuranSalat_4 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer cd;
     LinearLayout bis;
 
     @Override
@@ -60,7 +61,7 @@ public class QuranSalat_4 extends AppCompatActivity {
         // One player for the bismi clip is created per activity and reused by every tap. start()
         // on a finished clip plays it again from the beginning, and on a playing clip it has no
         // effect.
-        final MediaPlayer cd=MediaPlayer.create(this,R.raw.bismi);
+        cd=MediaPlayer.create(this,R.raw.bismi);
         bis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,6 +90,9 @@ public class QuranSalat_4 extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     model.setPlaying(false);
+                }
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
                 try {
                     // create() returns a player that is already prepared, so start() can follow
@@ -144,6 +148,12 @@ public class QuranSalat_4 extends AppCompatActivity {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (cd != null) {
+            cd.release();
         }
     }
 

@@ -31,6 +31,7 @@ public class QuranSalat_5 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer cd;
     LinearLayout bis;
 
     @Override
@@ -58,7 +59,7 @@ public class QuranSalat_5 extends AppCompatActivity {
 
         // Created once per activity. Every tap restarts the same bismi player, and a tap while it
         // is playing does nothing.
-        final MediaPlayer cd=MediaPlayer.create(this,R.raw.bismi);
+        cd=MediaPlayer.create(this,R.raw.bismi);
         bis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,6 +88,9 @@ public class QuranSalat_5 extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     model.setPlaying(false);
+                }
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
                 try {
                     // create() hands back a prepared player, so start() needs no prepare() first.
@@ -139,6 +143,12 @@ public class QuranSalat_5 extends AppCompatActivity {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (cd != null) {
+            cd.release();
         }
     }
 

@@ -44,6 +44,7 @@ public class Azkar_After extends AppCompatActivity {
     Button add3;
     TextView display3;
     int counter3;
+    MediaPlayer mP, mP2, mP3;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,8 +68,8 @@ public class Azkar_After extends AppCompatActivity {
 
         add1 = (Button)findViewById(R.id.bAdd1);
         display1 = (TextView)findViewById(R.id.tvDisplay1);
-        // All three counters read the same preference key, so they always start from one shared
-        // value.
+        // All three counters read the same preference key, so a new screen starts them from one
+        // shared value.
         counter1 = Utils.getPreferencesInt("Azkar_After", context1);
         display1.setText(""+counter1);
         // Taps count up with no upper limit; only the volume-down key can lower counter1.
@@ -97,14 +98,65 @@ public class Azkar_After extends AppCompatActivity {
 
         ImageView play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
         // Each player is created once here and reused for every tap on its icon.
-        final MediaPlayer mP = MediaPlayer.create(this, R.raw.zikr_1);
+        mP = MediaPlayer.create(this, R.raw.zikr_1);
         play_zikr1.setOnClickListener(view -> mP.start());
         ImageView play_zikr2 = (ImageView)findViewById(R.id.play_zikr2);
-        final MediaPlayer mP2 = MediaPlayer.create(this, R.raw.zikr_2);
+        mP2 = MediaPlayer.create(this, R.raw.zikr_2);
         play_zikr2.setOnClickListener(view -> mP2.start());
         ImageView play_zikr3 = (ImageView)findViewById(R.id.play_zikr3);
-        final MediaPlayer mP3 = MediaPlayer.create(this, R.raw.zikr_3);
+        mP3 = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr3.setOnClickListener(view -> mP3.start());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The wake lock is let go while the screen is away and taken again when it comes back.
+        if (!wl.isHeld()) {
+            wl.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (wl.isHeld()) {
+            wl.release();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Keeps the counts when the screen is recreated, for example on rotation.
+        outState.putIntArray("counters", new int[]{counter1, counter2, counter3});
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        int[] counters = savedInstanceState.getIntArray("counters");
+        counter1 = counters[0];
+        counter2 = counters[1];
+        counter3 = counters[2];
+        display1.setText(""+counter1);
+        display2.setText(""+counter2);
+        display3.setText(""+counter3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip players so they do not outlive the screen.
+        if (mP != null) {
+            mP.release();
+        }
+        if (mP2 != null) {
+            mP2.release();
+        }
+        if (mP3 != null) {
+            mP3.release();
+        }
     }
 
     // Volume keys count the first zikr up and down

@@ -27,6 +27,7 @@ public class Azkar_Move1 extends AppCompatActivity {
 
     TextView zikr_arb1,zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer mP;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,8 +54,17 @@ public class Azkar_Move1 extends AppCompatActivity {
         play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
         // Plays the zikr_3 clip, the same one Azkar_After uses for its third counter; the player
         // is made once and reused per tap.
-        final MediaPlayer mP = MediaPlayer.create(this, R.raw.zikr_3);
+        mP = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr1.setOnClickListener(view -> mP.start());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (mP != null) {
+            mP.release();
+        }
     }
 
     @Override

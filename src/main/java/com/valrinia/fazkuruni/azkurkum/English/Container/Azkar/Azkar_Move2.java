@@ -27,6 +27,7 @@ public class Azkar_Move2 extends AppCompatActivity {
 
     TextView zikr_arb1,zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer mP;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,8 +55,17 @@ public class Azkar_Move2 extends AppCompatActivity {
         play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
         // The move_2 clip belongs to this screen only; one player is created here and reused for
         // every tap.
-        final MediaPlayer mP = MediaPlayer.create(this, R.raw.move_2);
+        mP = MediaPlayer.create(this, R.raw.move_2);
         play_zikr1.setOnClickListener(view -> mP.start());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (mP != null) {
+            mP.release();
+        }
     }
 
     @Override

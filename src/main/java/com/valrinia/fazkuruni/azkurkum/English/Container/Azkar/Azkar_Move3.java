@@ -27,6 +27,7 @@ public class Azkar_Move3 extends AppCompatActivity {
 
     TextView zikr_arb1, zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer mP;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,8 +54,17 @@ public class Azkar_Move3 extends AppCompatActivity {
 
         play_zikr1 = findViewById(R.id.play_zikr1);
         // Plays move_3; the player is created once and reused on every tap.
-        final MediaPlayer mP = MediaPlayer.create(this, R.raw.move_3);
+        mP = MediaPlayer.create(this, R.raw.move_3);
         play_zikr1.setOnClickListener(view -> mP.start());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (mP != null) {
+            mP.release();
+        }
     }
 
     @Override

@@ -30,6 +30,7 @@ public class Azkar_Move5 extends AppCompatActivity {
     TextView zikr_arb1;
     TextView zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer zikrPlay1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,15 +75,24 @@ public class Azkar_Move5 extends AppCompatActivity {
 
         //play button
         play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
-        // One player is made per screen and reused for every tap. It is final so the click
-        // listener can capture it.
-        final MediaPlayer zikrPlay1 = MediaPlayer.create(this, R.raw.move_5);
+        // One player is made per screen and reused for every tap. It is a field so onDestroy can
+        // release it.
+        zikrPlay1 = MediaPlayer.create(this, R.raw.move_5);
         play_zikr1.setOnClickListener(v -> {
             // A tap while the clip is already playing changes nothing. Once playback has
             // completed, start plays it again from the beginning.
             zikrPlay1.start();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (zikrPlay1 != null) {
+            zikrPlay1.release();
+        }
     }
 
     @Override

@@ -30,6 +30,7 @@ public class Azkar_Move6 extends AppCompatActivity {
     TextView zikr_arb1;
     TextView zikr_trans1;
     ImageView play_zikr1;
+    MediaPlayer zikrPlay1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,13 +76,22 @@ public class Azkar_Move6 extends AppCompatActivity {
         play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
         // The clip is tied to this screen through move_6. One player instance serves every tap on
         // the button.
-        final MediaPlayer zikrPlay1 = MediaPlayer.create(this, R.raw.move_6);
+        zikrPlay1 = MediaPlayer.create(this, R.raw.move_6);
         play_zikr1.setOnClickListener(v -> {
             // Repeated taps do not restart a clip that is still playing; start only resumes or
             // replays it.
             zikrPlay1.start();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip's player so it does not outlive the screen.
+        if (zikrPlay1 != null) {
+            zikrPlay1.release();
+        }
     }
 
     @Override

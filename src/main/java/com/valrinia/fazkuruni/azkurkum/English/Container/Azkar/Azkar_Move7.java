@@ -28,6 +28,7 @@ public class Azkar_Move7 extends AppCompatActivity {
     TextView zikr_arb2;
     TextView zikr_trans2;
     ImageView play_zikr2;
+    MediaPlayer zikrPlay1, zikrPlay2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class Azkar_Move7 extends AppCompatActivity {
         play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
         // move_7a belongs to the first recitation and move_7b to the second. Each button holds its
         // own player, so tapping one does not stop the other.
-        final MediaPlayer zikrPlay1 = MediaPlayer.create(this, R.raw.move_7a);
+        zikrPlay1 = MediaPlayer.create(this, R.raw.move_7a);
         play_zikr1.setOnClickListener(v -> {
             // If the clip is already playing, this call has no effect. After it completes, the
             // clip replays from the beginning.
@@ -113,11 +114,23 @@ public class Azkar_Move7 extends AppCompatActivity {
         play_zikr2 = (ImageView) findViewById(R.id.play_zikr2);
         // Created once in onCreate, like zikrPlay1. This player is separate and only the second
         // button starts it.
-        final MediaPlayer zikrPlay2 = MediaPlayer.create(this, R.raw.move_7b);
+        zikrPlay2 = MediaPlayer.create(this, R.raw.move_7b);
         play_zikr2.setOnClickListener(v -> {
             zikrPlay2.start();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the clip players so they do not outlive the screen.
+        if (zikrPlay1 != null) {
+            zikrPlay1.release();
+        }
+        if (zikrPlay2 != null) {
+            zikrPlay2.release();
+        }
     }
 
     /**

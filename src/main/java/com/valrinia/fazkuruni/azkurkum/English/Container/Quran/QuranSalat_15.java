@@ -34,6 +34,7 @@ public class QuranSalat_15 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mBizmillah;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class QuranSalat_15 extends AppCompatActivity {
         setTitle("Surah Kafirun");
 
         bismiButton = findViewById(R.id.bismi);
-        MediaPlayer mBizmillah = MediaPlayer.create(this, R.raw.bismi);
+        mBizmillah = MediaPlayer.create(this, R.raw.bismi);
 
         bismiButton.setOnClickListener(v -> mBizmillah.start());
 
@@ -72,6 +73,9 @@ public class QuranSalat_15 extends AppCompatActivity {
                     track.setPlaying(false);
                 }
 
+                if (null != mediaPlayer) {
+                    mediaPlayer.release();
+                }
                 try {
                     mediaPlayer = MediaPlayer.create(QuranSalat_15.this, track.getId());
                     if (mediaPlayer.isPlaying()) {
@@ -116,6 +120,12 @@ public class QuranSalat_15 extends AppCompatActivity {
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.stop(); // stop song
             mediaPlayer.reset();
+        }
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+        }
+        if (null != mBizmillah) {
+            mBizmillah.release();
         }
     }
 

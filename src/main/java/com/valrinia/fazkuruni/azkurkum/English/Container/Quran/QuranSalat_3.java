@@ -35,6 +35,7 @@ public class QuranSalat_3 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mBizmillah;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class QuranSalat_3 extends AppCompatActivity {
         bismiButton = findViewById(R.id.bismi);
         // Created once and reused. A press while it is playing does not restart it, and after it
         // completes, start() plays it from the beginning.
-        MediaPlayer mBizmillah = MediaPlayer.create(this, R.raw.bismi);
+        mBizmillah = MediaPlayer.create(this, R.raw.bismi);
 
         bismiButton.setOnClickListener(v -> mBizmillah.start());
 
@@ -85,6 +86,9 @@ public class QuranSalat_3 extends AppCompatActivity {
                     track.setPlaying(false);
                 }
 
+                if (null != mediaPlayer) {
+                    mediaPlayer.release();
+                }
                 try {
                     mediaPlayer = MediaPlayer.create(QuranSalat_3.this, track.getId());
                     if (mediaPlayer.isPlaying()) {
@@ -130,10 +134,16 @@ public class QuranSalat_3 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only a player that is still playing is stopped; reset puts it back in the idle state.
+        // A player that is still playing is stopped; then both players are released.
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.stop(); // stop song
             mediaPlayer.reset();
+        }
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+        }
+        if (null != mBizmillah) {
+            mBizmillah.release();
         }
     }
 

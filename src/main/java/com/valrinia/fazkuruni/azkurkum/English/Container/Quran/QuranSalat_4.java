@@ -35,6 +35,7 @@ public class QuranSalat_4 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mBizmillah;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,7 @@ public class QuranSalat_4 extends AppCompatActivity {
         bismiButton = findViewById(R.id.bismi);
         // One Bismillah player lives for the whole activity. A press while it is playing has no
         // effect, and once it has finished, start() replays it from the beginning.
-        MediaPlayer mBizmillah = MediaPlayer.create(this, R.raw.bismi);
+        mBizmillah = MediaPlayer.create(this, R.raw.bismi);
 
         bismiButton.setOnClickListener(v -> mBizmillah.start());
 
@@ -85,6 +86,9 @@ public class QuranSalat_4 extends AppCompatActivity {
                     track.setPlaying(false);
                 }
 
+                if (null != mediaPlayer) {
+                    mediaPlayer.release();
+                }
                 try {
                     // The resource id stored in the TrackModel picks the audio file. create
                     // returns a prepared player or null.
@@ -138,10 +142,16 @@ public class QuranSalat_4 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only a player still playing is stopped and reset when the activity is destroyed.
+        // A player still playing is stopped and reset, then both players are released.
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.stop(); // stop song
             mediaPlayer.reset();
+        }
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+        }
+        if (null != mBizmillah) {
+            mBizmillah.release();
         }
     }
 

@@ -32,6 +32,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 public class QuranSalat_7 extends AppCompatActivity {
 
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mp;
     private ListView listView;
     private TrackAdapter adapter;
     private TrackModel[] trackList;
@@ -51,7 +52,7 @@ public class QuranSalat_7 extends AppCompatActivity {
         bis = findViewById(R.id.bismi);
         // One player is created up front and serves every tap on the header. It is separate from
         // the verse player, so both can sound at once.
-        final MediaPlayer mp =  MediaPlayer.create(this, R.raw.bismi );
+        mp =  MediaPlayer.create(this, R.raw.bismi );
         bis.setOnClickListener((View viev)-> {
             mp.start();
         });
@@ -74,6 +75,9 @@ public class QuranSalat_7 extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     selectedTrack.setPlaying(false);
+                }
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
                 try {
                     // MediaPlayer.create returns a prepared player, or null if the clip cannot be
@@ -125,10 +129,17 @@ public class QuranSalat_7 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only a verse that is still playing is stopped here. The header player is left untouched.
+        // A verse that is still playing is stopped here; then the verse and header players are
+        // released.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mp != null) {
+            mp.release();
         }
     }
     @Override

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 public class QuranSalat_8 extends AppCompatActivity {
 
     private MediaPlayer mediaPlayer;
+    private MediaPlayer mp;
     private ListView listView;
     private TrackAdapter adapter;
     private TrackModel[] trackList;
@@ -49,7 +50,7 @@ public class QuranSalat_8 extends AppCompatActivity {
         setTitle("Surah Tekasur");
         bis = findViewById(R.id.bismi);
         // A single player handles every tap on the header. It is independent of the verse player.
-        final MediaPlayer mp =  MediaPlayer.create(this, R.raw.bismi );
+        mp =  MediaPlayer.create(this, R.raw.bismi );
         bis.setOnClickListener((View viev)-> {
             mp.start();
         });
@@ -71,6 +72,9 @@ public class QuranSalat_8 extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     selectedTrack.setPlaying(false);
+                }
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
                 }
                 try {
                     // create hands back a prepared player, or null when the clip cannot be loaded.
@@ -119,11 +123,17 @@ public class QuranSalat_8 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the verse clip only when it is still playing on the way out. The header clip is
-        // not stopped.
+        // Stops the verse clip when it is still playing on the way out, then releases the verse
+        // and header players.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mp != null) {
+            mp.release();
         }
     }
     @Override
