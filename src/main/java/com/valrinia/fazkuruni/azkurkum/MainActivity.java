@@ -19,8 +19,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        Button amharic = (Button) findViewById(R.id.amharic);
-        Button english = (Button) findViewById(R.id.english);
+        Button amharic = findViewById(R.id.amharic);
+        Button english = findViewById(R.id.english);
 
         amharic.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), AmharicH.class));

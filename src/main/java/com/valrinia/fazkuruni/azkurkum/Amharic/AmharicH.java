@@ -70,10 +70,9 @@ public class AmharicH extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // Start loading the ad in the background.
-        String VALRINIA_AD_UNIT_ID = getString(R.string.interstitial_ad_unit_id);
         // The load is asynchronous, so the ad field stays null until onAdLoaded runs. A click
         // before that, or after a failed load, opens its screen with no ad.
-        InterstitialAd.load(this,""+VALRINIA_AD_UNIT_ID, adRequest,
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -99,21 +98,21 @@ public class AmharicH extends AppCompatActivity {
         // language.
         DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
         String formattedDate = df.format(c.getTime());
-        TextView dateTextView = (TextView)findViewById(R.id.text_view_date);
+        TextView dateTextView = findViewById(R.id.text_view_date);
         dateTextView.setText(formattedDate);
 
-        head_title = (TextView) findViewById(R.id.head_title);
-        cFajr = (TextView) findViewById(R.id.calendar_fajr);
-        cDhuhr = (TextView) findViewById(R.id.calendar_dhuhr);
-        cAsr = (TextView) findViewById(R.id.calendar_asr);
-        cMaghrib = (TextView) findViewById(R.id.calendar_maghrib);
-        cIsha = (TextView) findViewById(R.id.calendar_isha);
+        head_title = findViewById(R.id.head_title);
+        cFajr = findViewById(R.id.calendar_fajr);
+        cDhuhr = findViewById(R.id.calendar_dhuhr);
+        cAsr = findViewById(R.id.calendar_asr);
+        cMaghrib = findViewById(R.id.calendar_maghrib);
+        cIsha = findViewById(R.id.calendar_isha);
 
-        TextView l_fajr = (TextView) findViewById(R.id.l_fajr);
-        TextView l_dhuhr = (TextView) findViewById(R.id.l_dhuhr);
-        TextView l_asr = (TextView) findViewById(R.id.l_asr);
-        TextView l_maghrib = (TextView) findViewById(R.id.l_maghrib);
-        TextView l_isha = (TextView) findViewById(R.id.l_isha);
+        TextView l_fajr = findViewById(R.id.l_fajr);
+        TextView l_dhuhr = findViewById(R.id.l_dhuhr);
+        TextView l_asr = findViewById(R.id.l_asr);
+        TextView l_maghrib = findViewById(R.id.l_maghrib);
+        TextView l_isha = findViewById(R.id.l_isha);
 
         head_title.setText("የሰላት ወቅቶች");
         l_fajr.setText(getResources().getString(R.string.fajr));
@@ -129,12 +128,12 @@ public class AmharicH extends AppCompatActivity {
         final Animation moveR2 = AnimationUtils.loadAnimation(this, R.anim.home4);
         final Animation moveL2 = AnimationUtils.loadAnimation(this, R.anim.home5);
 
-        CardView salat = (CardView) findViewById(R.id.salat);
-        CardView salat_times = (CardView) findViewById(R.id.salat_times);
-        CardView quran_salat = (CardView) findViewById(R.id.quran_salat);
-        CardView azkar_salat = (CardView) findViewById(R.id.azkar_salat);
-        CardView azkar_after = (CardView) findViewById(R.id.azkar_after);
-        CardView daily_dua = (CardView) findViewById(R.id.daily_dua);
+        CardView salat = findViewById(R.id.salat);
+        CardView salat_times = findViewById(R.id.salat_times);
+        CardView quran_salat = findViewById(R.id.quran_salat);
+        CardView azkar_salat = findViewById(R.id.azkar_salat);
+        CardView azkar_after = findViewById(R.id.azkar_after);
+        CardView daily_dua = findViewById(R.id.daily_dua);
 
         // Each card gets its own Animation instance. These animations have no explicit start time,
         // so they play on the card's first drawn frame and not at this call.

@@ -19,7 +19,7 @@ public class About extends AppCompatActivity {
         setContentView(R.layout.about);
         setTitle("About");
 
-        TextView version = (TextView) findViewById(R.id.about_version);
+        TextView version = findViewById(R.id.about_version);
         version.setText(getString(R.string.app_name) + "\nVersion " + BuildConfig.VERSION_NAME);
     }
 }

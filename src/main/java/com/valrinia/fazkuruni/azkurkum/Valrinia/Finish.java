@@ -19,7 +19,7 @@ public class Finish extends AppCompatActivity {
         setContentView(R.layout.finish);
         setTitle("Exit");
 
-        Button exit = (Button) findViewById(R.id.exit_button);
+        Button exit = findViewById(R.id.exit_button);
         exit.setOnClickListener(view -> finishAffinity());
     }
 }

@@ -50,11 +50,11 @@ public class Salat_Home extends AppCompatActivity {
         setTitle("ሰላት የጀነት ቁልፍ");
 
         salat_intro = findViewById(R.id. salat_intro);
-        subhi = (CardView) findViewById(R.id.subhi);
-        zuhr = (CardView) findViewById(R.id.zuhr);
-        asr = (CardView) findViewById(R.id.asr);
-        magrib= (CardView) findViewById(R.id.magrib);
-        isha = (CardView) findViewById(R.id.isha);
+        subhi = findViewById(R.id.subhi);
+        zuhr = findViewById(R.id.zuhr);
+        asr = findViewById(R.id.asr);
+        magrib= findViewById(R.id.magrib);
+        isha = findViewById(R.id.isha);
 
         salat_intro.setText("ሶላት ከኢስላም መሰረታዊ ነጥቦች ውስጥ አንዱ ነው፡፡\n" +
                 "አንድ ሙስሊም ሙስሊም ለመሆኑ አንዱ መገለጫ ሶላት በመሆኑ በቀን ውስጥ 5 ጊዜ በተወሰነለት ጊዜያት ውስጥ መስገድ ግዴታ ነው፡፡\n\n" +

@@ -59,7 +59,7 @@ public class Salat_Details extends AppCompatActivity {
         // The ad is requested right away, without waiting for the empty initialization callback
         // above to run.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //End Showing Ad
 
@@ -75,22 +75,22 @@ public class Salat_Details extends AppCompatActivity {
 
         // Six cards, one per row. Card n is given animation resource home(n-1), and card 1 uses
         // plain home.
-        CardView id_card_1=(CardView) findViewById(R.id.tv1_c);
-        CardView id_card_2=(CardView) findViewById(R.id.tv2_c);
-        CardView id_card_3=(CardView) findViewById(R.id.tv3_c);
-        CardView id_card_4=(CardView) findViewById(R.id.tv4_c);
-        CardView id_card_5=(CardView) findViewById(R.id.tv5_c);
-        CardView id_card_6=(CardView) findViewById(R.id.tv6_c);
+        CardView id_card_1=findViewById(R.id.tv1_c);
+        CardView id_card_2=findViewById(R.id.tv2_c);
+        CardView id_card_3=findViewById(R.id.tv3_c);
+        CardView id_card_4=findViewById(R.id.tv4_c);
+        CardView id_card_5=findViewById(R.id.tv5_c);
+        CardView id_card_6=findViewById(R.id.tv6_c);
 
-        TextView tv1=(TextView) findViewById(R.id.tv1);
-        TextView tv2=(TextView) findViewById(R.id.tv2);
-        TextView tv3=(TextView) findViewById(R.id.tv3);
-        TextView tv4=(TextView) findViewById(R.id.tv4);
-        TextView tv5=(TextView) findViewById(R.id.tv5);
-        TextView tv6=(TextView) findViewById(R.id.tv6);
+        TextView tv1=findViewById(R.id.tv1);
+        TextView tv2=findViewById(R.id.tv2);
+        TextView tv3=findViewById(R.id.tv3);
+        TextView tv4=findViewById(R.id.tv4);
+        TextView tv5=findViewById(R.id.tv5);
+        TextView tv6=findViewById(R.id.tv6);
 
         // Kept as a field, unlike the other views, so the click listener at the end can use it.
-        salat_times=(TextView) findViewById(R.id.salat_times);
+        salat_times=findViewById(R.id.salat_times);
 
         tv1.setText(ataf_name[id]);
         tv2.setText(day_time[id]);
@@ -118,21 +118,21 @@ public class Salat_Details extends AppCompatActivity {
         id_card_5.setAnimation(home_anim_4);
         id_card_6.setAnimation(home_anim_5);
 
-        TextView sal_name=(TextView) findViewById(R.id.sal_name);
-        TextView sal_time=(TextView) findViewById(R.id.sal_time);
-        TextView sal_suna=(TextView) findViewById(R.id.sal_suna);
-        TextView sal_ferd=(TextView) findViewById(R.id.sal_ferd);
-        TextView sal_suna2=(TextView) findViewById(R.id.sal_suna2);
-        TextView sal_suna3=(TextView) findViewById(R.id.sal_suna3);
+        TextView sal_name=findViewById(R.id.sal_name);
+        TextView sal_time=findViewById(R.id.sal_time);
+        TextView sal_suna=findViewById(R.id.sal_suna);
+        TextView sal_ferd=findViewById(R.id.sal_ferd);
+        TextView sal_suna2=findViewById(R.id.sal_suna2);
+        TextView sal_suna3=findViewById(R.id.sal_suna3);
 
-        TextView define=(TextView) findViewById(R.id.define);
-        TextView def_suna=(TextView) findViewById(R.id.def_suna);
-        TextView def_ferd=(TextView) findViewById(R.id.def_ferd);
-        TextView def_suna3=(TextView) findViewById(R.id.def_suna3);
+        TextView define=findViewById(R.id.define);
+        TextView def_suna=findViewById(R.id.def_suna);
+        TextView def_ferd=findViewById(R.id.def_ferd);
+        TextView def_suna3=findViewById(R.id.def_suna3);
 
-        TextView def_suna_txt=(TextView) findViewById(R.id.def_suna_txt);
-        TextView def_ferd_txt=(TextView) findViewById(R.id.def_ferd_txt);
-        TextView def_suna3_txt=(TextView) findViewById(R.id.def_suna3_txt);
+        TextView def_suna_txt=findViewById(R.id.def_suna_txt);
+        TextView def_ferd_txt=findViewById(R.id.def_ferd_txt);
+        TextView def_suna3_txt=findViewById(R.id.def_suna3_txt);
 
         sal_name.setText("Name");
         sal_time.setText("Prayer Time");

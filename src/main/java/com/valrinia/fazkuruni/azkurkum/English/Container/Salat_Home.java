@@ -47,20 +47,20 @@ public class Salat_Home extends AppCompatActivity {
 
         // The ad loads with no wait for the initialization callback above, which is empty.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //End Showing Ad
 
         setTitle("What is Salat!?");
-        salat_intro=(TextView) findViewById(R.id.salat_intro);
-        subhi=(CardView) findViewById(R.id.subhi);
-        zuhr=(CardView) findViewById(R.id.zuhr);
-        asr=(CardView) findViewById(R.id.asr);
-        magrib=(CardView) findViewById(R.id.magrib);
-        isha=(CardView) findViewById(R.id.isha);
+        salat_intro=findViewById(R.id.salat_intro);
+        subhi=findViewById(R.id.subhi);
+        zuhr=findViewById(R.id.zuhr);
+        asr=findViewById(R.id.asr);
+        magrib=findViewById(R.id.magrib);
+        isha=findViewById(R.id.isha);
 
-        TextView head_header=(TextView) findViewById(R.id.head_1);
-        TextView head_header_txt=(TextView) findViewById(R.id.head_2);
+        TextView head_header=findViewById(R.id.head_1);
+        TextView head_header_txt=findViewById(R.id.head_2);
         head_header.setText("What is Salat?");
         head_header_txt.setText("The daily obligatory prayers");
 
@@ -74,11 +74,11 @@ public class Salat_Home extends AppCompatActivity {
                 "Ritual purity and wudu are prerequisites for performing the prayers. \n" + "\n");
 
 
-        subhi_txt=(TextView) findViewById(R.id.subhi_txt);
-        zuhr_txt=(TextView) findViewById(R.id.zuhr_txt);
-        asr_txt=(TextView) findViewById(R.id.asr_txt);
-        magrib_txt=(TextView) findViewById(R.id.magrib_txt);
-        isha_txt=(TextView) findViewById(R.id.isha_txt);
+        subhi_txt=findViewById(R.id.subhi_txt);
+        zuhr_txt=findViewById(R.id.zuhr_txt);
+        asr_txt=findViewById(R.id.asr_txt);
+        magrib_txt=findViewById(R.id.magrib_txt);
+        isha_txt=findViewById(R.id.isha_txt);
 
         subhi_txt.setText("Fajr Salat");
         zuhr_txt.setText("Zuhr Salat");

@@ -42,7 +42,7 @@ public class Salat_Times extends AppCompatActivity {
 
         // The ad request is sent at once and does not wait for the empty initialization callback.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //End Showing Ad
 
@@ -51,12 +51,12 @@ public class Salat_Times extends AppCompatActivity {
 
         // The row ids use the spelling megrib_wokt for Magrib. They must match the layout as
         // written.
-        TextView head=(TextView) findViewById(R.id.head_title);
-        TextView subhi=(TextView) findViewById(R.id.subhi_wokt);
-        TextView zuhr=(TextView) findViewById(R.id.zuhr_wokt);
-        TextView asr=(TextView) findViewById(R.id.asr_wokt);
-        TextView magrib=(TextView) findViewById(R.id.megrib_wokt);
-        TextView isha=(TextView) findViewById(R.id.isha_wokt);
+        TextView head=findViewById(R.id.head_title);
+        TextView subhi=findViewById(R.id.subhi_wokt);
+        TextView zuhr=findViewById(R.id.zuhr_wokt);
+        TextView asr=findViewById(R.id.asr_wokt);
+        TextView magrib=findViewById(R.id.megrib_wokt);
+        TextView isha=findViewById(R.id.isha_wokt);
 
         head.setText("Salat Times [Wokt]");
         subhi.setText("Fajr Salat Time");
@@ -67,11 +67,11 @@ public class Salat_Times extends AppCompatActivity {
 
         // Each view here pairs by prayer with the label of the same name above. Keep both lists in
         // the same order.
-        TextView subhi_txt=(TextView) findViewById(R.id.subhi_wokt_txt);
-        TextView zuhr_txt=(TextView) findViewById(R.id.zuhr_wokt_txt);
-        TextView asr_txt=(TextView) findViewById(R.id.asr_wokt_txt);
-        TextView magrib_txt=(TextView) findViewById(R.id.megrib_wokt_txt);
-        TextView isha_txt=(TextView) findViewById(R.id.isha_wokt_txt);
+        TextView subhi_txt=findViewById(R.id.subhi_wokt_txt);
+        TextView zuhr_txt=findViewById(R.id.zuhr_wokt_txt);
+        TextView asr_txt=findViewById(R.id.asr_wokt_txt);
+        TextView magrib_txt=findViewById(R.id.megrib_wokt_txt);
+        TextView isha_txt=findViewById(R.id.isha_wokt_txt);
 
         subhi_txt.setText("Observed at dawn");
         zuhr_txt.setText("Observed at noon");

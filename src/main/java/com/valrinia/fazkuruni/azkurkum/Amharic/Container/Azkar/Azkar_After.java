@@ -73,8 +73,8 @@ public class Azkar_After extends AppCompatActivity {
         wakeLock = powerManager1.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
         wakeLock.acquire();
 
-        add1 = (Button) findViewById(R.id.bAdd1);
-        display1 = (TextView) findViewById(R.id.tvDisplay1);
+        add1 = findViewById(R.id.bAdd1);
+        display1 = findViewById(R.id.tvDisplay1);
         //set counter value
         counter1 = Utils.getPreferencesInt("Azkar_After", context1);
         // The "" + concatenation passes a String. setText(int) would treat the number as a
@@ -87,8 +87,8 @@ public class Azkar_After extends AppCompatActivity {
             }
         });
 
-        add2 = (Button) findViewById(R.id.bAdd2);
-        display2 = (TextView) findViewById(R.id.tvDisplay2);
+        add2 = findViewById(R.id.bAdd2);
+        display2 = findViewById(R.id.tvDisplay2);
         //set counter value
         counter2 = Utils.getPreferencesInt("Azkar_After", context2);
         display2.setText("" + counter2);
@@ -99,8 +99,8 @@ public class Azkar_After extends AppCompatActivity {
             }
         });
 
-        add3 = (Button) findViewById(R.id.bAdd3);
-        display3 = (TextView) findViewById(R.id.tvDisplay3);
+        add3 = findViewById(R.id.bAdd3);
+        display3 = findViewById(R.id.tvDisplay3);
         //set counter value
         counter3 = Utils.getPreferencesInt("Azkar_After", context3);
         display3.setText("" + counter3);
@@ -112,7 +112,7 @@ public class Azkar_After extends AppCompatActivity {
         });
 
         //play zikr audio
-        ImageView play_zikr1 = (ImageView)findViewById( R.id.play_zikr1 );
+        ImageView play_zikr1 = findViewById( R.id.play_zikr1 );
         // create() returns an already prepared player, or null if the resource cannot be opened.
         // start() after playback has completed replays from the beginning, and tapping again while
         // playing does not restart it.
@@ -120,13 +120,13 @@ public class Azkar_After extends AppCompatActivity {
         play_zikr1.setOnClickListener(v -> {
             media1.start(); // no need to call prepare(); create() does that for you
         });
-        ImageView play_zikr2 = (ImageView)findViewById( R.id.play_zikr2 );
+        ImageView play_zikr2 = findViewById( R.id.play_zikr2 );
         media2 = MediaPlayer.create(this, R.raw.zikr_2);
         play_zikr2.setOnClickListener(v -> {
             media2.start(); // no need to call prepare(); create() does that for you
 
         });
-        ImageView play_zikr3 = (ImageView)findViewById( R.id.play_zikr3 );
+        ImageView play_zikr3 = findViewById( R.id.play_zikr3 );
         media3 = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr3.setOnClickListener(v -> {
             media3.start(); // no need to call prepare(); create() does that for you

@@ -58,7 +58,7 @@ public class Azkar_Move1 extends AppCompatActivity {
 
         //audio play
 
-        play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // Plays R.raw.zikr_3, the same clip as the third button on the counter screen. It is
         // prepared by create() when the screen opens, even if it is never played.
         media0 = MediaPlayer.create(this, R.raw.zikr_3);

@@ -53,12 +53,12 @@ public class Azkar_Move8 extends AppCompatActivity {
         setTitle("የሰላት ማለቂያ [ተስሊማ]");
 
         //adding actual zikr arabic text to zikr_arb1
-        zikr_arb1 = (TextView)findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // The trailing newline leaves an empty line under the Arabic text.
         zikr_arb1.setText("\u0627\u064e\u0644\u0633\u0651\u064e\u0644\u0627\u064e\u0645\u064f \u0639\u064e\u0644\u064e\u064a\u0652\u0643\u064f\u0645\u0652 \u0648\u064e\u0631\u064e\u062d\u0652\u0645\u064e\u0629\u064f \u0627\u0644\u0644\u0647\u0650\n");
 
         //adding actual zikr arabic translation to zikr_trans1
-        zikr_trans1 = (TextView)findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         // Transliteration first, then a blank line, then the Ethiopic-script text with its final
         // line in square brackets.
         zikr_trans1.setText(                "Assalamu alaykum wa rahmatu Allah" + "\n\n" +
@@ -68,7 +68,7 @@ public class Azkar_Move8 extends AppCompatActivity {
                 "[\u1245\u12f5\u121a\u12eb \u12c8\u12f0 \u1240\u129d \u12a8\u12db \u12c8\u12f0 \u130d\u122b]");
 
         // for Zikr-1 audio
-        play_zikr1 =(ImageView)findViewById(R.id.play_zikr1);
+        play_zikr1 =findViewById(R.id.play_zikr1);
         // The player comes back prepared, so start() works directly. It is a field so onDestroy
         // can release it.
         zikr_1 = MediaPlayer.create(this, R.raw.move_8);

@@ -46,7 +46,7 @@ public class Azkar_Salat extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial is requested once per onCreate. The ad unit id comes from a string
         // resource, so this screen shares whatever unit that resource names.
-        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -68,15 +68,15 @@ public class Azkar_Salat extends AppCompatActivity {
 
                 setTitle("የሰላት ውስጥ አዝካሮች");
 
-        salat_intro = (TextView) findViewById(R.id.salat_intro);
-        move_1 = (LinearLayout) findViewById(R.id.move_1);
-        move_2 = (LinearLayout) findViewById(R.id.move_2);
-        move_3 = (LinearLayout) findViewById(R.id.move_3);
-        move_4 = (LinearLayout) findViewById(R.id.move_4);
-        move_5 = (LinearLayout) findViewById(R.id.move_5);
-        move_6 = (LinearLayout) findViewById(R.id.move_6);
-        move_7 = (LinearLayout) findViewById(R.id.move_7);
-        move_8 = (LinearLayout) findViewById(R.id.move_8);
+        salat_intro = findViewById(R.id.salat_intro);
+        move_1 = findViewById(R.id.move_1);
+        move_2 = findViewById(R.id.move_2);
+        move_3 = findViewById(R.id.move_3);
+        move_4 = findViewById(R.id.move_4);
+        move_5 = findViewById(R.id.move_5);
+        move_6 = findViewById(R.id.move_6);
+        move_7 = findViewById(R.id.move_7);
+        move_8 = findViewById(R.id.move_8);
 
         salat_intro.setText( "ሶላት በቀን ውስጥ በተለያዩ ግዜያት የሚሰገድ የኢባዳ አይነት ነው፡፡ \n" +
                 "የአንድ ሙስሊም ሶላት በቀባይነት የሚኖረው ሶላቱን ጥርት ባለመልኩ መስገድ የግድ ይለዋል።\n" +

@@ -58,7 +58,7 @@ public class QuranSalat_1 extends AppCompatActivity {
 
         setTitle(" ሱረቱ አል-ፋቲሃ");
 
-        bis = (LinearLayout) findViewById(R.id.bismi);
+        bis = findViewById(R.id.bismi);
 
         // One player is created for the bismi clip and reused for every tap on that row.
         mp = MediaPlayer.create(this, R.raw.bismi);
@@ -66,7 +66,7 @@ public class QuranSalat_1 extends AppCompatActivity {
         bis.setOnClickListener(view -> mp.start());
 
         // Retrieve the ListView object
-        this.listView = (ListView) this.findViewById(R.id.track_list_view);
+        this.listView = this.findViewById(R.id.track_list_view);
 
         // Call method #loadTracks
         this.loadTracks();
@@ -98,7 +98,7 @@ public class QuranSalat_1 extends AppCompatActivity {
                     this.mediaPlayer.reset();
                     track.setPlaying(false);
                 } else {
-                    (QuranSalat_1.this).mediaPlayer.start();
+                    this.mediaPlayer.start();
                     track.setPlaying(true);
                 }
 

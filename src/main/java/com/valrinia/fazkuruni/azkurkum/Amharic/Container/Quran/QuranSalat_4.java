@@ -49,14 +49,14 @@ public class QuranSalat_4 extends AppCompatActivity {
 
 
         // Load an ad into the AdMob banner view.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
 
         setTitle("\u1231\u1228\u1271\u120d \u1260\u12ea\u1293");
 
-        bis=(LinearLayout)findViewById(R.id.bismi);
+        bis=findViewById(R.id.bismi);
 
         // One player for the bismi clip is created per activity and reused by every tap. start()
         // on a finished clip plays it again from the beginning, and on a playing clip it has no
@@ -69,7 +69,7 @@ public class QuranSalat_4 extends AppCompatActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.track_list_view);
+        listView = findViewById(R.id.track_list_view);
 
         loadTracks();
 

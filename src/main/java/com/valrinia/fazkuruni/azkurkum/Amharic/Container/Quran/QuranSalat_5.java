@@ -48,14 +48,14 @@ public class QuranSalat_5 extends AppCompatActivity {
 
 
         // Load an ad into the AdMob banner view.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
 
         setTitle("\u1231\u1228\u1271\u120d \u12d8\u120d\u12d8\u120b\u1205");
 
-        bis=(LinearLayout)findViewById(R.id.bismi);
+        bis=findViewById(R.id.bismi);
 
         // Created once per activity. Every tap restarts the same bismi player, and a tap while it
         // is playing does nothing.
@@ -67,7 +67,7 @@ public class QuranSalat_5 extends AppCompatActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.track_list_view);
+        listView = findViewById(R.id.track_list_view);
 
         loadTracks();
 

@@ -84,12 +84,12 @@ public class Quran_Salat extends AppCompatActivity {
 		});
 		// This one request is used for both the banner and the interstitial load.
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 
 		// The interstitial is loaded once per onCreate. It is never reloaded here, so every later
 		// card tap in this screen sees the same mInterstitialAd reference.
-		InterstitialAd.load(this, "" + getString(R.string.interstitial_ad_unit_id), adRequest, new
+		InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), adRequest, new
 				InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {

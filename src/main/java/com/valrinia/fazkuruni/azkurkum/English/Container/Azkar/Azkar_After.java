@@ -66,8 +66,8 @@ public class Azkar_After extends AppCompatActivity {
         wl = mgr.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
         wl.acquire();
 
-        add1 = (Button)findViewById(R.id.bAdd1);
-        display1 = (TextView)findViewById(R.id.tvDisplay1);
+        add1 = findViewById(R.id.bAdd1);
+        display1 = findViewById(R.id.tvDisplay1);
         // All three counters read the same preference key, so a new screen starts them from one
         // shared value.
         counter1 = Utils.getPreferencesInt("Azkar_After", context1);
@@ -78,8 +78,8 @@ public class Azkar_After extends AppCompatActivity {
             display1.setText(""+counter1);
         });
 
-        add2 = (Button)findViewById(R.id.bAdd2);
-        display2 = (TextView)findViewById(R.id.tvDisplay2);
+        add2 = findViewById(R.id.bAdd2);
+        display2 = findViewById(R.id.tvDisplay2);
         counter2 = Utils.getPreferencesInt("Azkar_After", context2);
         display2.setText(""+counter2);
         add2.setOnClickListener(v -> {
@@ -87,8 +87,8 @@ public class Azkar_After extends AppCompatActivity {
             display2.setText(""+counter2);
         });
 
-        add3 = (Button)findViewById(R.id.bAdd3);
-        display3 = (TextView)findViewById(R.id.tvDisplay3);
+        add3 = findViewById(R.id.bAdd3);
+        display3 = findViewById(R.id.tvDisplay3);
         counter3 = Utils.getPreferencesInt("Azkar_After", context3);
         display3.setText(""+counter3);
         add3.setOnClickListener(v -> {
@@ -96,14 +96,14 @@ public class Azkar_After extends AppCompatActivity {
             display3.setText(""+counter3);
         });
 
-        ImageView play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
+        ImageView play_zikr1 = findViewById(R.id.play_zikr1);
         // Each player is created once here and reused for every tap on its icon.
         mP = MediaPlayer.create(this, R.raw.zikr_1);
         play_zikr1.setOnClickListener(view -> mP.start());
-        ImageView play_zikr2 = (ImageView)findViewById(R.id.play_zikr2);
+        ImageView play_zikr2 = findViewById(R.id.play_zikr2);
         mP2 = MediaPlayer.create(this, R.raw.zikr_2);
         play_zikr2.setOnClickListener(view -> mP2.start());
-        ImageView play_zikr3 = (ImageView)findViewById(R.id.play_zikr3);
+        ImageView play_zikr3 = findViewById(R.id.play_zikr3);
         mP3 = MediaPlayer.create(this, R.raw.zikr_3);
         play_zikr3.setOnClickListener(view -> mP3.start());
     }

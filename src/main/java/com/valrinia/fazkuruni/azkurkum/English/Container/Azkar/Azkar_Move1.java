@@ -41,17 +41,17 @@ public class Azkar_Move1 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         setTitle("Starting of Salat");
-        TextView head = (TextView)findViewById(R.id.head_1);
+        TextView head = findViewById(R.id.head_1);
         head.setText("Azkar During this action");
 
-        zikr_arb1 = (TextView)findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // Escaped Unicode keeps the Arabic text intact whatever the source file encoding.
         zikr_arb1.setText("\u0627\u064e\u0644\u0644\u0647\u064f \u0627\u064e\u0643\u0652\u0628\u064e\u0631\u064f");
-        zikr_trans1 = (TextView)findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         // The two trailing newlines leave blank space under the transliteration.
         zikr_trans1.setText("Allahu Akbar\n\n");
 
-        play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // Plays the zikr_3 clip, the same one Azkar_After uses for its third counter; the player
         // is made once and reused per tap.
         mP = MediaPlayer.create(this, R.raw.zikr_3);

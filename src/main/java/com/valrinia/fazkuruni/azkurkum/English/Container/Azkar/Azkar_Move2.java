@@ -42,17 +42,17 @@ public class Azkar_Move2 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         setTitle("Qiyam");
-        TextView head = (TextView)findViewById(R.id.head_1);
+        TextView head = findViewById(R.id.head_1);
         head.setText("Azkar During this action");
 
-        zikr_arb1 = (TextView)findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // Kept as Unicode escapes so the Arabic survives any source file encoding.
         zikr_arb1.setText("\u0627\u0644\u0644\u0651\u064e\u0647\u064f \u0623\u064e\u0643\u0652\u0628\u064e\u0631\u064f \u0643\u064e\u0628\u0650\u064a\u0631\u064b\u0627 \u0648\u064e\u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u064e\u0647\u0650 \u0643\u064e\u062b\u0650\u064a\u0631\u064b\u0627 \u0648\u064e\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0628\u064f\u0643\u0652\u0631\u064e\u0629\u064b \u0648\u064e\u0623\u064e\u0635\u0650\u064a\u0644\u0627\u064b");
-        zikr_trans1 = (TextView)findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         // The two trailing newlines leave a blank gap below the transliteration.
         zikr_trans1.setText("Allahu Akbar Kabira, walhamdu lillahi kasira. Wa subhanallahi bukratal wa asila.\n\n");
 
-        play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // The move_2 clip belongs to this screen only; one player is created here and reused for
         // every tap.
         mP = MediaPlayer.create(this, R.raw.move_2);

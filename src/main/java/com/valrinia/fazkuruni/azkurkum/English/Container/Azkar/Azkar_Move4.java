@@ -40,18 +40,18 @@ public class Azkar_Move4 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         setTitle("Standing from Rukuh");
-        TextView head = (TextView)findViewById(R.id.head_1);
+        TextView head = findViewById(R.id.head_1);
         head.setText("Azkar During this action");
 
-        zikr_arb1 = (TextView)findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // The "\n" puts the two Arabic phrases on separate lines, matching the two lines of
         // transliteration below.
         zikr_arb1.setText("\u0633\u064e\u0645\u0650\u0639\u064e \u0627\u0644\u0644\u0647\u064f \u0644\u0650\u0645\u064e\u0646\u0652 \u062d\u064e\u0645\u0650\u062f\u064e\u0647  \n \u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627 \u0648\u064e\u0644\u064e\u0643\u064e \u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f");
-        zikr_trans1 = (TextView)findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         // The two trailing newlines leave blank space under the last line.
         zikr_trans1.setText("Samee Allahu leeman hameeda\nRabbana walakal hamd\n\n");
 
-        play_zikr1 = (ImageView)findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // Plays move_4; the player is made once here and reused for every tap.
         mP = MediaPlayer.create(this, R.raw.move_4);
         play_zikr1.setOnClickListener(view -> mP.start());

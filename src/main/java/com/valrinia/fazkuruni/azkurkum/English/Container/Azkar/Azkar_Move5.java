@@ -59,22 +59,22 @@ public class Azkar_Move5 extends AppCompatActivity {
         setTitle("Sujood");
 
         //sub-header
-        TextView head_1 = (TextView) findViewById(R.id.head_1);
+        TextView head_1 = findViewById(R.id.head_1);
         head_1.setText("Azkar During this action");
 
         // Arabic Zikr
-        zikr_arb1 = (TextView) findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // Here the repeat count comes before the Arabic text, but the transliteration below puts
         // it at the end.
         zikr_arb1.setText("(3 times) \u0633\u064f\u0628\u0652\u062D\u064E\u0627\u0646\u064E \u0631\u064E\u0628\u0651\u0650\u0649\u064E \u0627\u0644\u0652\u0623\u064E\u0639\u0652\u0644\u064E\u0649");
 
         //Translation of Zikr
-        zikr_trans1 = (TextView) findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         // The two trailing line breaks leave space under the transliteration.
         zikr_trans1.setText("Subhanna rabbeeyal \u2018alaa (3 times)\n\n");
 
         //play button
-        play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // One player is made per screen and reused for every tap. It is a field so onDestroy can
         // release it.
         zikrPlay1 = MediaPlayer.create(this, R.raw.move_5);

@@ -59,21 +59,21 @@ public class Azkar_Move6 extends AppCompatActivity {
         setTitle("In Between Sujood");
 
         //sub-header
-        TextView head_1 = (TextView) findViewById(R.id.head_1);
+        TextView head_1 = findViewById(R.id.head_1);
         head_1.setText("Azkar During this action");
 
         // Arabic Zikr
-        zikr_arb1 = (TextView) findViewById(R.id.zikr_arb1);
+        zikr_arb1 = findViewById(R.id.zikr_arb1);
         // No repeat count is shown for this zikr. The trailing break adds space under the Arabic
         // line.
         zikr_arb1.setText("\u0627\u0644\u0644\u0651\u064E\u0647\u064F\u0645\u0651\u064E \u0627\u063A\u0652\u0641\u0650\u0631\u0652 \u0644\u0650\u0649 \u0648\u064E\u0627\u0631\u0652\u062D\u064E\u0645\u0652\u0646\u0650\u0649 \u0648\u064E\u0639\u064E\u0627\u0641\u0650\u0646\u0650\u0649 \u0648\u064E\u0627\u0647\u0652\u062F\u0650\u0646\u0650\u0649 \u0648\u064E\u0627\u0631\u0652\u0632\u064F\u0642\u0652\u0646\u0650\u0649\n");
 
         //Translation of Zikr
-        zikr_trans1 = (TextView) findViewById(R.id.zikr_trans1);
+        zikr_trans1 = findViewById(R.id.zikr_trans1);
         zikr_trans1.setText("Allahumma ghfirlii warhamnii wa\u2019aafinii wahdinii warzuqnii\n\n");
 
         //play button
-        play_zikr1 = (ImageView) findViewById(R.id.play_zikr1);
+        play_zikr1 = findViewById(R.id.play_zikr1);
         // The clip is tied to this screen through move_6. One player instance serves every tap on
         // the button.
         zikrPlay1 = MediaPlayer.create(this, R.raw.move_6);

@@ -43,7 +43,7 @@ public class Azkar_Salat extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial is requested once per onCreate. The ad unit id comes from a string
         // resource, so this screen shares whatever unit that resource names.
-        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -65,15 +65,15 @@ public class Azkar_Salat extends AppCompatActivity {
 
                 setTitle("Azkar in Salat");
 
-        salat_intro = (TextView) findViewById(R.id.salat_intro);
-        move_1 = (LinearLayout) findViewById(R.id.move_1);
-        move_2 = (LinearLayout) findViewById(R.id.move_2);
-        move_3 = (LinearLayout) findViewById(R.id.move_3);
-        move_4 = (LinearLayout) findViewById(R.id.move_4);
-        move_5 = (LinearLayout) findViewById(R.id.move_5);
-        move_6 = (LinearLayout) findViewById(R.id.move_6);
-        move_7 = (LinearLayout) findViewById(R.id.move_7);
-        move_8 = (LinearLayout) findViewById(R.id.move_8);
+        salat_intro = findViewById(R.id.salat_intro);
+        move_1 = findViewById(R.id.move_1);
+        move_2 = findViewById(R.id.move_2);
+        move_3 = findViewById(R.id.move_3);
+        move_4 = findViewById(R.id.move_4);
+        move_5 = findViewById(R.id.move_5);
+        move_6 = findViewById(R.id.move_6);
+        move_7 = findViewById(R.id.move_7);
+        move_8 = findViewById(R.id.move_8);
 
         salat_intro.setText("Salat is the worship prayed at set times of the day. \n" +
                 "For a Muslim's salat to be accepted, it has to be prayed properly.\n" +

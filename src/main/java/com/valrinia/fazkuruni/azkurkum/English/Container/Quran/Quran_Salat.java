@@ -62,7 +62,7 @@ TextView sur1_ar,sur2_ar,sur3_ar,sur4_ar,sur5_ar,sur6_ar
 
         // The load runs once per onCreate, and the result arrives later through one of the
         // callbacks below.
-        InterstitialAd.load(this,""+getString(R.string.interstitial_ad_unit_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
