@@ -523,10 +523,8 @@ public class Quran_Salat extends AppCompatActivity {
 			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} else if (id == R.id.shareapp) {
 			Intent sendIntent = new Intent();
-			// These action and extra strings are the literal values of Intent.ACTION_SEND and
-			// Intent.EXTRA_SUBJECT.
-			sendIntent.setAction("android.intent.action.SEND");
-			sendIntent.putExtra("android.intent.extra.SUBJECT", getText(R.string.app_name));
+			sendIntent.setAction(Intent.ACTION_SEND);
+			sendIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
 			// The shared text is the app name plus its store link, built from getPackageName() as
 			// in rateapp.
 			sendIntent.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : " + getText(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
