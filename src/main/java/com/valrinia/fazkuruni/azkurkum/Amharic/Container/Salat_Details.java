@@ -29,17 +29,17 @@ public class Salat_Details extends AppCompatActivity {
      * Parallel arrays: index 0..4 is Subhi, Zuhr, Asr, Magrib, Isha in every array. Each array
      * must keep exactly five entries in this order.
      */
-    String[] text_1 = {"ሱብሂ\nSubhi", "ዙሁር\nZuhr", "ዓስር\nAsr", "መግሪብ\nMagrib", "ዒሻ\nIsha"};
-    String[] text_2 = {"11:12", "6:35", "9:30", "12:36", "1:42"};
+    String[] salat_name = {"ሱብሂ\nSubhi", "ዙሁር\nZuhr", "ዓስር\nAsr", "መግሪብ\nMagrib", "ዒሻ\nIsha"};
+    String[] day_time = {"11:12", "6:35", "9:30", "12:36", "1:42"};
 
     /**
-     * text_3 to text_6 hold per-prayer texts shown as-is in tv3 to tv6, indexed the same way as
-     * text_1.
+     * suna_rakat to suna_rakat_3 hold per-prayer texts shown as-is in tv3 to tv6, indexed the same
+     * way as salat_name.
      */
-    String[] text_3 = {"2 ረከዓ", "4 ረከዓ (በየ2 ረከዓ)", "4 ረከዓ (በየ2 ረከዓ)", "የለውም", "4 ረከዓ (በየ2 ረከዓ)"};
-    String[] text_4 = {"2 ረከዓ", "4 ረከዓ", "4 ረከዓ", "3 ረከዓ", "4 ረከዓ"};
-    String[] text_5 = {"የለውም", "2 ረከዓ", "የለውም", "2 ረከዓ", "2 ረከዓ"};
-    String[] text_6 = {"የለውም", "2 ረከዓ", "የለውም", "2 ረከዓ", "2 ረከዓ"};
+    String[] suna_rakat = {"2 ረከዓ", "4 ረከዓ (በየ2 ረከዓ)", "4 ረከዓ (በየ2 ረከዓ)", "የለውም", "4 ረከዓ (በየ2 ረከዓ)"};
+    String[] ferd_rakat = {"2 ረከዓ", "4 ረከዓ", "4 ረከዓ", "3 ረከዓ", "4 ረከዓ"};
+    String[] suna_rakat_2 = {"የለውም", "2 ረከዓ", "የለውም", "2 ረከዓ", "2 ረከዓ"};
+    String[] suna_rakat_3 = {"የለውም", "2 ረከዓ", "የለውም", "2 ረከዓ", "2 ረከዓ"};
 
     TextView salat_times;
 
@@ -82,12 +82,12 @@ public class Salat_Details extends AppCompatActivity {
 
         // num indexes all six arrays. A value outside 0..4 throws ArrayIndexOutOfBoundsException
         // here.
-        tv1.setText(text_1[num]);
-        tv2.setText(text_2[num]);
-        tv3.setText(text_3[num]);
-        tv4.setText(text_4[num]);
-        tv5.setText(text_5[num]);
-        tv6.setText(text_6[num]);
+        tv1.setText(salat_name[num]);
+        tv2.setText(day_time[num]);
+        tv3.setText(suna_rakat[num]);
+        tv4.setText(ferd_rakat[num]);
+        tv5.setText(suna_rakat_2[num]);
+        tv6.setText(suna_rakat_3[num]);
 
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.home);
         Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.home1);

@@ -33,7 +33,7 @@ public class Salat_Details extends AppCompatActivity {
      * These six arrays run in parallel: index i in each one describes the same prayer. Keep five
      * entries in each, in the order Salat_Home sends ids: 0 Fajr, 1 Zuhr, 2 Asr, 3 Magrib, 4 Isha.
      */
-    String[] ataf_name={"Fajr","Zuhr","Asr","Magrib","Isha"};
+    String[] salat_name={"Fajr","Zuhr","Asr","Magrib","Isha"};
     String[] day_time={"11:12","6:35","9:30","12:36","1:42"};
     String[] suna_rakat={"2 Rakats","4 Rakats (Every 2 Rakats)","4 Rakats (Every 2 Rakats)","None","4 Rakats (Every 2 Rakats)"};
     String[] ferd_rakat={"2 Rakats","4 Rakats","4 Rakats","3 Rakats","4 Rakats"};
@@ -92,7 +92,7 @@ public class Salat_Details extends AppCompatActivity {
         // Kept as a field, unlike the other views, so the click listener at the end can use it.
         salat_times=findViewById(R.id.salat_times);
 
-        tv1.setText(ataf_name[id]);
+        tv1.setText(salat_name[id]);
         tv2.setText(day_time[id]);
         tv3.setText(suna_rakat[id]);
         tv4.setText(ferd_rakat[id]);
