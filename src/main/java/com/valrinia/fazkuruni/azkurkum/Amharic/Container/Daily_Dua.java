@@ -160,8 +160,8 @@ public class Daily_Dua extends AppCompatActivity {
             return true;
         } else if (id == R.id.fb) {
             Uri uri = Uri.parse("https://facebook.com/sampledeveloper");
-            Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(likeIng);
+            Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(likeIntent);
             return true;
         } else if (id == R.id.exitmenu) {
             // Opens Finish and removes this activity from the back stack.

@@ -136,8 +136,8 @@ public class Salat_Details extends AppCompatActivity {
             return true;
         } else if (id == R.id.fb) {
             Uri uri = Uri.parse("https://facebook.com/sampledeveloper");
-            Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(likeIng);
+            Intent likeIntent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(likeIntent);
             return true;
         } else if (id == R.id.exitmenu) {
             startActivity(new Intent(getApplicationContext(), Finish.class));

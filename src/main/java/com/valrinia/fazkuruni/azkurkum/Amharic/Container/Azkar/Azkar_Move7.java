@@ -149,23 +149,23 @@ public class Azkar_Move7 extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.aboutmenu) {
             // aboutmenu and topinfo both open the same About screen.
-            Intent i3 = new Intent(getApplicationContext(),About.class);
-            startActivity(i3);
+            Intent intent = new Intent(getApplicationContext(),About.class);
+            startActivity(intent);
 
             return true;
         }
 
         if (id == R.id.topinfo) {
 
-            Intent i2 = new Intent(getApplicationContext(), About.class);
-            startActivity(i2);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
 
         if (id == R.id.privacy) {
 
-            Intent i2 = new Intent(getApplicationContext(), Privacy_P.class);
-            startActivity(i2);
+            Intent intent = new Intent(getApplicationContext(), Privacy_P.class);
+            startActivity(intent);
             return true;
         }
 
@@ -178,8 +178,8 @@ public class Azkar_Move7 extends AppCompatActivity {
         }
 
         if (id == R.id.exitmenu) {
-            Intent i3 = new Intent(getApplicationContext(), Finish.class);
-            startActivity(i3);
+            Intent intent = new Intent(getApplicationContext(), Finish.class);
+            startActivity(intent);
             // This screen is finished after Finish is started, so pressing back from Finish does
             // not return here.
             Azkar_Move7.this.finish();
@@ -203,24 +203,24 @@ public class Azkar_Move7 extends AppCompatActivity {
 
         else if(id == R.id.shareapp)
         {
-            Intent i5 = new Intent();
+            Intent intent = new Intent();
 
             // ACTION_SEND with no explicit target, so any app that accepts the shared data can
             // receive it.
-            i5.setAction(Intent.ACTION_SEND);
+            intent.setAction(Intent.ACTION_SEND);
 
             // Title just for sharing
-            i5.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
             // actual sharing data
-            i5.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : "+ getText(R.string.app_name) + "\n" +
+            intent.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : "+ getText(R.string.app_name) + "\n" +
                     "https://play.google.com/store/apps/details?id=" + getPackageName());
 
             // The MIME type decides which apps are offered. Only those accepting plain text are
             // listed.
-            i5.setType("text/plain");
+            intent.setType("text/plain");
 
             // Popup Title
-            startActivity(Intent.createChooser(i5, getText(R.string.app_name)));
+            startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
 
             return true;
         }

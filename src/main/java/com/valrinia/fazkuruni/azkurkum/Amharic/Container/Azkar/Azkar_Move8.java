@@ -111,23 +111,23 @@ public class Azkar_Move8 extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.aboutmenu) {
-            Intent i3 = new Intent(getApplicationContext(),About.class);
-            startActivity(i3);
+            Intent intent = new Intent(getApplicationContext(),About.class);
+            startActivity(intent);
 
             return true;
         }
 
         if (id == R.id.topinfo) {
 
-            Intent i2 = new Intent(getApplicationContext(), About.class);
-            startActivity(i2);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
 
         if (id == R.id.privacy) {
 
-            Intent i2 = new Intent(getApplicationContext(), Privacy_P.class);
-            startActivity(i2);
+            Intent intent = new Intent(getApplicationContext(), Privacy_P.class);
+            startActivity(intent);
             return true;
         }
 
@@ -139,8 +139,8 @@ public class Azkar_Move8 extends AppCompatActivity {
         }
 
         if (id == R.id.exitmenu) {
-            Intent i3 = new Intent(getApplicationContext(), Finish.class);
-            startActivity(i3);
+            Intent intent = new Intent(getApplicationContext(), Finish.class);
+            startActivity(intent);
             // Finish is started before this screen closes, so back does not return here.
             Azkar_Move8.this.finish();
             return true;
@@ -161,20 +161,20 @@ public class Azkar_Move8 extends AppCompatActivity {
 
         else if(id == R.id.shareapp)
         {
-            Intent i5 = new Intent();
+            Intent intent = new Intent();
 
-            i5.setAction(Intent.ACTION_SEND);
+            intent.setAction(Intent.ACTION_SEND);
 
             // Title just for sharing
-            i5.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
             // actual sharing data
-            i5.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : "+ getText(R.string.app_name) + "\n" +
+            intent.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : "+ getText(R.string.app_name) + "\n" +
                     "https://play.google.com/store/apps/details?id=" + getPackageName());
 
-            i5.setType("text/plain");
+            intent.setType("text/plain");
 
             // Popup Title
-            startActivity(Intent.createChooser(i5, getText(R.string.app_name)));
+            startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
 
             return true;
         }

@@ -31,7 +31,7 @@ public class QuranSalat_4 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
-    private MediaPlayer cd;
+    private MediaPlayer mBizmillah;
     LinearLayout bis;
 
     @Override
@@ -61,11 +61,11 @@ public class QuranSalat_4 extends AppCompatActivity {
         // One player for the bismi clip is created per activity and reused by every tap. start()
         // on a finished clip plays it again from the beginning, and on a playing clip it has no
         // effect.
-        cd=MediaPlayer.create(this,R.raw.bismi);
+        mBizmillah=MediaPlayer.create(this,R.raw.bismi);
         bis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cd.start();
+                mBizmillah.start();
             }
         });
 
@@ -152,8 +152,8 @@ public class QuranSalat_4 extends AppCompatActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        if (cd != null) {
-            cd.release();
+        if (mBizmillah != null) {
+            mBizmillah.release();
         }
     }
 

@@ -31,7 +31,7 @@ public class QuranSalat_5 extends AppCompatActivity {
     private TrackAdapter adapter;
     private TrackModel[] trackList;
     private MediaPlayer mediaPlayer;
-    private MediaPlayer cd;
+    private MediaPlayer mBizmillah;
     LinearLayout bis;
 
     @Override
@@ -59,11 +59,11 @@ public class QuranSalat_5 extends AppCompatActivity {
 
         // Created once per activity. Every tap restarts the same bismi player, and a tap while it
         // is playing does nothing.
-        cd=MediaPlayer.create(this,R.raw.bismi);
+        mBizmillah=MediaPlayer.create(this,R.raw.bismi);
         bis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cd.start();
+                mBizmillah.start();
             }
         });
 
@@ -147,8 +147,8 @@ public class QuranSalat_5 extends AppCompatActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        if (cd != null) {
-            cd.release();
+        if (mBizmillah != null) {
+            mBizmillah.release();
         }
     }
 

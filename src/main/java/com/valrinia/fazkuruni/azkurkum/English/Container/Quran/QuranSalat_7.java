@@ -53,7 +53,7 @@ public class QuranSalat_7 extends AppCompatActivity {
         // One player is created up front and serves every tap on the header. It is separate from
         // the verse player, so both can sound at once.
         mp =  MediaPlayer.create(this, R.raw.bismi );
-        bis.setOnClickListener((View viev)-> {
+        bis.setOnClickListener((View view)-> {
             mp.start();
         });
 
@@ -154,58 +154,58 @@ public class QuranSalat_7 extends AppCompatActivity {
     {
         int id = item.getItemId();
         if (id == R.id.aboutmenu) {
-            Intent a = new Intent(QuranSalat_7.this.getApplicationContext(), About.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
         // This item opens the same About screen as aboutmenu.
         if (id == R.id.topinfo) {
-            Intent a = new Intent(QuranSalat_7.this.getApplicationContext(), About.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.privacy) {
-            Intent a = new Intent(QuranSalat_7.this.getApplicationContext(), Privacy_P.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), Privacy_P.class);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.fb) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
-            Uri b = Uri.parse("https://facebook.com/exampledeveloper");
-            a.setData(b);
-            startActivity(a);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("https://facebook.com/exampledeveloper");
+            intent.setData(uri);
+            startActivity(intent);
             return true;
         }
         // Finishing this activity after starting Finish keeps Back from returning to this list.
         if (id == R.id.exitmenu) {
-            Intent a = new Intent(QuranSalat_7.this.getApplicationContext(), Finish.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), Finish.class);
+            startActivity(intent);
             finish();
             return true;
         }
         if (id == R.id.rateapp) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The store link is built from getPackageName(), so it follows the installed
             // application id.
-            Uri b = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
-            a.setData(b);
-            startActivity(a);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setData(uri);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.moreapp) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
-            Uri b = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-            a.setData(b);
-            startActivity(a);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+            intent.setData(uri);
+            startActivity(intent);
         } else if (id == R.id.shareapp) {
             // Shares plain text made of the app name and its store link, and always goes through a
             // chooser.
-            Intent a = new Intent();
-            a.setAction(Intent.ACTION_SEND);
-            a.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-            a.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : " + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-            a.setType("text/plain");
-            startActivity(Intent.createChooser(a, getText(R.string.app_name)));
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : " + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setType("text/plain");
+            startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -51,7 +51,7 @@ public class QuranSalat_8 extends AppCompatActivity {
         bis = findViewById(R.id.bismi);
         // A single player handles every tap on the header. It is independent of the verse player.
         mp =  MediaPlayer.create(this, R.raw.bismi );
-        bis.setOnClickListener((View viev)-> {
+        bis.setOnClickListener((View view)-> {
             mp.start();
         });
 
@@ -148,56 +148,56 @@ public class QuranSalat_8 extends AppCompatActivity {
     {
         int id = item.getItemId();
         if (id == R.id.aboutmenu) {
-            Intent a = new Intent(QuranSalat_8.this.getApplicationContext(), About.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
         // Both aboutmenu and topinfo lead to About.
         if (id == R.id.topinfo) {
-            Intent a = new Intent(QuranSalat_8.this.getApplicationContext(), About.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), About.class);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.privacy) {
-            Intent a = new Intent(QuranSalat_8.this.getApplicationContext(), Privacy_P.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), Privacy_P.class);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.fb) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
-            Uri b = Uri.parse("https://facebook.com/exampledeveloper");
-            a.setData(b);
-            startActivity(a);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("https://facebook.com/exampledeveloper");
+            intent.setData(uri);
+            startActivity(intent);
             return true;
         }
         // Calling finish() after launching Finish removes this screen from the back stack.
         if (id == R.id.exitmenu) {
-            Intent a = new Intent(QuranSalat_8.this.getApplicationContext(), Finish.class);
-            startActivity(a);
+            Intent intent = new Intent(getApplicationContext(), Finish.class);
+            startActivity(intent);
             finish();
             return true;
         }
         if (id == R.id.rateapp) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // Using getPackageName() keeps the rating link tied to the installed application id.
-            Uri b = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
-            a.setData(b);
-            startActivity(a);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setData(uri);
+            startActivity(intent);
             return true;
         }
         if (id == R.id.moreapp) {
-            Intent a = new Intent(Intent.ACTION_VIEW);
-            Uri b = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-            a.setData(b);
-            startActivity(a);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+            intent.setData(uri);
+            startActivity(intent);
         } else if (id == R.id.shareapp) {
             // Sends the app name and store link as text/plain through a chooser.
-            Intent a = new Intent();
-            a.setAction(Intent.ACTION_SEND);
-            a.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-            a.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : " + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-            a.setType("text/plain");
-            startActivity(Intent.createChooser(a, getText(R.string.app_name)));
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, "Download Islamic App : " + getText(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.setType("text/plain");
+            startActivity(Intent.createChooser(intent, getText(R.string.app_name)));
             return true;
         }
         return super.onOptionsItemSelected(item);

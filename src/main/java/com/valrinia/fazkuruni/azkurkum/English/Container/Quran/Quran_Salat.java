@@ -277,11 +277,11 @@ TextView sur1_ar,sur2_ar,sur3_ar,sur4_ar,sur5_ar,sur6_ar
     OnClickListener mGridClickListener = new OnClickListener() {
 
         @Override
-        public void onClick(View sur1_cr) {
+        public void onClick(View view) {
 
-            // The parameter is whichever card was tapped, despite its name. An id with no case
-            // falls through silently.
-            switch (sur1_cr.getId()){
+            // The parameter is whichever card was tapped. An id with no case falls through
+            // silently.
+            switch (view.getId()){
 
                 case R.id.sur1_cr:
                     startActivity(new Intent(getApplicationContext(), QuranSalat_1.class));
@@ -410,20 +410,20 @@ TextView sur1_ar,sur2_ar,sur3_ar,sur4_ar,sur5_ar,sur6_ar
         int id = item.getItemId();
         if (id == R.id.aboutmenu) {
             // This item and topinfo both open About.
-            Intent inmu = new Intent(getApplicationContext(),	About.class);
-            startActivity(inmu);
+            Intent about = new Intent(getApplicationContext(),	About.class);
+            startActivity(about);
 
             return true;
 
         }
         if (id == R.id.topinfo) {
-            Intent inabfo = new Intent(getApplicationContext(), About.class);
-            startActivity(inabfo);
+            Intent about = new Intent(getApplicationContext(), About.class);
+            startActivity(about);
             return true;
         }
         if (id == R.id.privacy) {
-            Intent inp = new Intent(getApplicationContext(),	Privacy_P.class);
-            startActivity(inp);
+            Intent privacy = new Intent(getApplicationContext(),	Privacy_P.class);
+            startActivity(privacy);
 
             return true;
 
@@ -443,8 +443,8 @@ TextView sur1_ar,sur2_ar,sur3_ar,sur4_ar,sur5_ar,sur6_ar
         // Finish is started before this activity ends, so pressing back from Finish does not
         // return here.
         if (id == R.id.exitmenu) {
-            Intent iext = new Intent(getApplicationContext(), Finish.class);
-            startActivity(iext);
+            Intent exit = new Intent(getApplicationContext(), Finish.class);
+            startActivity(exit);
             finish();
 
             return true;
