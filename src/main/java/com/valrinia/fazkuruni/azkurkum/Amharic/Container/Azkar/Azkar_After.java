@@ -69,8 +69,8 @@ public class Azkar_After extends AppCompatActivity {
         setTitle("ከሰላት ቡኋላ");
         // FULL_WAKE_LOCK keeps the screen on while counting. acquire() needs the WAKE_LOCK
         // permission in the manifest, otherwise it throws SecurityException.
-        PowerManager powerManager1 = (PowerManager) context1.getSystemService(Context.POWER_SERVICE);
-        wakeLock = powerManager1.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
+        PowerManager powerManager = (PowerManager) context1.getSystemService(Context.POWER_SERVICE);
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
         wakeLock.acquire();
 
         add1 = findViewById(R.id.bAdd1);

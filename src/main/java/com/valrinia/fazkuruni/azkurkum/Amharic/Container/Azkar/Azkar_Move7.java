@@ -182,7 +182,7 @@ public class Azkar_Move7 extends AppCompatActivity {
             startActivity(intent);
             // This screen is finished after Finish is started, so pressing back from Finish does
             // not return here.
-            Azkar_Move7.this.finish();
+            finish();
             return true;
         }
 

@@ -142,7 +142,7 @@ public class Azkar_Move8 extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), Finish.class);
             startActivity(intent);
             // Finish is started before this screen closes, so back does not return here.
-            Azkar_Move8.this.finish();
+            finish();
             return true;
         }
 

@@ -77,7 +77,7 @@ public class Quran_Salat extends AppCompatActivity {
 
 		// The listener is empty and nothing waits for it. The banner and interstitial loads below
 		// start whether or not initialization has finished.
-		MobileAds.initialize(Quran_Salat.this, new OnInitializationCompleteListener() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
@@ -106,7 +106,7 @@ public class Quran_Salat extends AppCompatActivity {
 					}
 				});
 
-		Quran_Salat.this.setTitle("ቁርዓን ለሰላት");
+		setTitle("ቁርዓን ለሰላት");
 
 		sur1_ar = findViewById(R.id.sur1_ar);
 		sur2_ar = findViewById(R.id.sur2_ar);
